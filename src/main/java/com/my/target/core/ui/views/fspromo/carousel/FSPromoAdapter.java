@@ -14,12 +14,12 @@ import java.util.List;
  * Base adapter for the promo carousel; subclasses create and bind the view holders, and this class
  * supplies the card list, the click listeners and the position-based view types.
  */
-abstract class FSPromoAdapter<T extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<T> {
+public abstract class FSPromoAdapter<T extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<T> {
     private static final int VIEW_TYPE_COMMON = 0;
     private static final int VIEW_TYPE_FIRST = 1;
     private static final int VIEW_TYPE_LAST = 2;
     @Nullable
-    View.OnClickListener cardClickListener;
+    protected View.OnClickListener cardClickListener;
     @NonNull
     final Context context;
     View.OnClickListener buttonClickListener;
@@ -44,7 +44,7 @@ abstract class FSPromoAdapter<T extends RecyclerView.ViewHolder> extends Recycle
     }
 
     @NonNull
-    List<NativeAdCard> getNativeAdCards() {
+    protected List<NativeAdCard> getNativeAdCards() {
         return this.nativeAdCards;
     }
 
@@ -52,14 +52,14 @@ abstract class FSPromoAdapter<T extends RecyclerView.ViewHolder> extends Recycle
         this.buttonClickListener = buttonClickListener;
     }
 
-    void setCardClickListener(@Nullable View.OnClickListener cardClickListener) {
+    public void setCardClickListener(@Nullable View.OnClickListener cardClickListener) {
         this.cardClickListener = cardClickListener;
     }
 
     /**
      * The list is stored as given, so later changes to it show up in getItemCount.
      */
-    FSPromoAdapter(@NonNull List<NativeAdCard> nativeAdCards, @NonNull Context context) {
+    protected FSPromoAdapter(@NonNull List<NativeAdCard> nativeAdCards, @NonNull Context context) {
         this.nativeAdCards = nativeAdCards;
         this.context = context;
     }
