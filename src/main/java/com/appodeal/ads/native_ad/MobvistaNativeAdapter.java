@@ -57,7 +57,7 @@ public class MobvistaNativeAdapter extends NativeAdapter {
         String placementId = Native.adUnits.get(positionId).config.getString("unit_id");
         String appId = Native.adUnits.get(positionId).config.getString("app_id");
         String apiKey = Native.adUnits.get(positionId).config.getString("api_key");
-        ((MobvistaNetwork) getNetwork()).a(activity, appId, apiKey);
+        ((MobvistaNetwork) getNetwork()).initialize(activity, appId, apiKey);
         final int position = positionId;
         // The list is replaced on every call, so ads from an earlier request are no longer
         // reachable through this adapter for clicks.

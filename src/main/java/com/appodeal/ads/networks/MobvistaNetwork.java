@@ -13,7 +13,7 @@ public class MobvistaNetwork extends AdNetwork {
     /**
      * Starts the SDK with the unit's app id and api key.
      */
-    public void a(Activity activity, String appId, String apiKey) {
+    public void initialize(Activity activity, String appId, String apiKey) {
         MobVistaSDKFactory.getMobVistaSDK().init(appId, apiKey, activity);
     }
 }
