@@ -35,8 +35,8 @@ import org.json.JSONException;
  * returned Campaign as a MobvistaNativeAd.
  */
 public class MobvistaNativeAdapter extends NativeAdapter {
-    public MobvistaNativeAdapter(AdNetwork service) {
-        super(service);
+    public MobvistaNativeAdapter(AdNetwork network) {
+        super(network);
         setNetworkId(18);
     }
 
@@ -48,7 +48,7 @@ public class MobvistaNativeAdapter extends NativeAdapter {
     public void loadAds(Activity activity, int positionId, final int requestId, final int adsCount) throws JSONException {
         // Devices below API 17 are reported as a failed load at once, so the controller gets an
         // answer without the SDK ever being touched.
-        if (Build.VERSION.SDK_INT < 17) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             Native.getController().onLoadFailed(positionId, requestId, this);
             return;
         }
@@ -58,7 +58,6 @@ public class MobvistaNativeAdapter extends NativeAdapter {
         String appId = Native.adUnits.get(positionId).config.getString("app_id");
         String apiKey = Native.adUnits.get(positionId).config.getString("api_key");
         ((MobvistaNetwork) getNetwork()).initialize(activity, appId, apiKey);
-        final int position = positionId;
         // The list is replaced on every call, so ads from an earlier request are no longer
         // reachable through this adapter for clicks.
         loadedAds = new ArrayList<>(adsCount);
@@ -81,21 +80,21 @@ public class MobvistaNativeAdapter extends NativeAdapter {
             @Override
             public void onAdLoaded(List<Campaign> campaigns, int template) {
                 for (Campaign item : campaigns) {
-                    loadedAds.add(createAd(item, handler, position));
+                    loadedAds.add(createAd(item, handler, positionId));
                 }
                 // Each callback batch is appended to loadedAds and then reported, so a second
                 // batch is reported again with the earlier ads still in the list.
-                onAdsLoaded(position, requestId);
+                onAdsLoaded(positionId, requestId);
             }
 
             @Override
-            public void onAdLoadError(String s) {
+            public void onAdLoadError(String message) {
                 // An error after at least one ad has been added still counts as a success with the
                 // ads already held; only an empty list is reported as a failure.
                 if (loadedAds.size() == 0) {
-                    Native.getController().onLoadFailed(position, requestId, MobvistaNativeAdapter.this);
+                    Native.getController().onLoadFailed(positionId, requestId, MobvistaNativeAdapter.this);
                 } else {
-                    onAdsLoaded(position, requestId);
+                    onAdsLoaded(positionId, requestId);
                 }
             }
 
@@ -104,7 +103,7 @@ public class MobvistaNativeAdapter extends NativeAdapter {
             }
 
             @Override
-            public void onLoggingImpression(int i) {
+            public void onLoggingImpression(int adSourceType) {
             }
 
             @Override
@@ -113,7 +112,7 @@ public class MobvistaNativeAdapter extends NativeAdapter {
                 // only the first match is reported.
                 for (NativeAd ad : loadedAds) {
                     if (((MobvistaNativeAd) ad).campaign.equals(campaign)) {
-                        Native.getController().onClicked(position, MobvistaNativeAdapter.this, ad);
+                        Native.getController().onClicked(positionId, MobvistaNativeAdapter.this, ad);
                         break;
                     }
                 }
@@ -131,8 +130,8 @@ public class MobvistaNativeAdapter extends NativeAdapter {
         private final MvNativeHandler handler;
         private View adView;
 
-        MobvistaNativeAd(Campaign campaign, MvNativeHandler handler, int id, NativeAdapter network, String imageUrl, String iconUrl) {
-            super(id, network, campaign.getAppName(), campaign.getAppDesc(), campaign.getAdCall(), imageUrl, iconUrl);
+        MobvistaNativeAd(Campaign campaign, MvNativeHandler handler, int positionId, NativeAdapter adapter, String imageUrl, String iconUrl) {
+            super(positionId, adapter, campaign.getAppName(), campaign.getAppDesc(), campaign.getAdCall(), imageUrl, iconUrl);
             this.campaign = campaign;
             this.handler = handler;
         }
@@ -148,7 +147,7 @@ public class MobvistaNativeAdapter extends NativeAdapter {
             // The view is kept so unregisterView can pass the same view back to the handler.
             adView = view;
             handler.registerView(view, campaign);
-            registerClickableViews((ViewGroup) view);
+            registerClickableViews(view);
         }
 
         @Override
@@ -171,19 +170,19 @@ public class MobvistaNativeAdapter extends NativeAdapter {
                 }
 
                 @Override
-                public void onStartRedirection(Campaign campaign, String s) {
+                public void onStartRedirection(Campaign campaign, String url) {
 
                 }
 
                 @Override
-                public void onFinishRedirection(Campaign campaign, String s) {
+                public void onFinishRedirection(Campaign campaign, String url) {
                     // A click is reported only once redirection has finished, not when it starts
                     // or fails.
                     Native.getController().onClicked(positionId, adapter, MobvistaNativeAd.this);
                 }
 
                 @Override
-                public void onRedirectionFailed(Campaign campaign, String s) {
+                public void onRedirectionFailed(Campaign campaign, String url) {
 
                 }
 
@@ -195,7 +194,7 @@ public class MobvistaNativeAdapter extends NativeAdapter {
             RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT);
-            lp.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+            lp.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
             nativeMediaView.addView(mediaView, lp);
         }
 
