@@ -32,15 +32,14 @@ public abstract class FSPromoAdapter<T extends RecyclerView.ViewHolder> extends 
     }
 
     @Override
-    public int getItemViewType(int n) {
+    public int getItemViewType(int position) {
         // Position 0 is always the first type, even when the list has one card, so a single card
         // never gets the last type.
-        if (n == 0) {
-            return 1;
+        if (position == 0) {
+            return VIEW_TYPE_FIRST;
         }
-        // Returns the literal values of VIEW_TYPE_LAST (2) and VIEW_TYPE_COMMON (0); for 3 cards,
-        // positions 0, 1, 2 give types 1, 0, 2.
-        return n == getItemCount() - 1 ? 2 : 0;
+        // For 3 cards, positions 0, 1, 2 give the first, common and last types.
+        return position == getItemCount() - 1 ? VIEW_TYPE_LAST : VIEW_TYPE_COMMON;
     }
 
     @NonNull
