@@ -179,7 +179,7 @@ public class PromoCardImageRecyclerView extends RecyclerView implements PromoCar
             if (containingView != null && onPromoClickListener != null && cards != null) {
                 // The adapter position of the card's root view indexes the same list the adapter
                 // was built from, so both must keep the same order.
-                onPromoClickListener.onCardClick(containingView, cards.get((layoutManager.getPosition(containingView))));
+                onPromoClickListener.onCardClick(containingView, cards.get(layoutManager.getPosition(containingView)));
             }
         }
     }
@@ -218,7 +218,7 @@ public class PromoCardImageRecyclerView extends RecyclerView implements PromoCar
         public boolean isViewActive(View view) {
             // True only when the view's position lies within the completely visible range, so a
             // half-shown card is not active.
-            return (findFirstCompletelyVisibleItemPosition() <= getPosition(view) && getPosition(view) <= findLastCompletelyVisibleItemPosition());
+            return findFirstCompletelyVisibleItemPosition() <= getPosition(view) && getPosition(view) <= findLastCompletelyVisibleItemPosition();
         }
 
         public void setOnLayoutCompletedListener(@Nullable FSPromoLayoutManager.OnLayoutCompletedListener onLayoutCompletedListener) {
