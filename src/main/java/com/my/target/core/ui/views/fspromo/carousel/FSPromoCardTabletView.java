@@ -2,6 +2,9 @@ package com.my.target.core.ui.views.fspromo.carousel;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Build;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
@@ -73,8 +76,8 @@ public class FSPromoCardTabletView extends LinearLayout implements View.OnTouchL
         setGravity(Gravity.CENTER_HORIZONTAL);
         // Starts with the plain border; setOnClickListener in all-clickable mode replaces it with
         // a highlighted pressed state.
-        UiUtils.setBorderedBackground(container, 0, 0, -3355444, utils.dpToPx(1), 0);
-        LayoutParams containerLayoutParams = new LayoutParams(-1, -2);
+        UiUtils.setBorderedBackground(container, Color.TRANSPARENT, Color.TRANSPARENT, Color.LTGRAY, utils.dpToPx(1), 0);
+        LayoutParams containerLayoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         container.setLayoutParams(containerLayoutParams);
         container.setOrientation(LinearLayout.VERTICAL);
 
@@ -90,44 +93,44 @@ public class FSPromoCardTabletView extends LinearLayout implements View.OnTouchL
         ctaButton.setTextSize(FSPromoCarouselTabletView.textSize);
         ctaButton.setEllipsize(TextUtils.TruncateAt.END);
         // setElevation exists only from API 21, so older devices get no shadow.
-        if (UiUtils.isApiAtLeast(21)) {
+        if (UiUtils.isApiAtLeast(Build.VERSION_CODES.LOLLIPOP)) {
             ctaButton.setElevation(utils.dpToPx(2));
         }
         UiUtils.setButtonBackground(ctaButton, -16733198, -16746839, utils.dpToPx(2));
-        ctaButton.setTextColor(-1);
-        LayoutParams buttonLayoutParams = new LayoutParams(-2, -2);
+        ctaButton.setTextColor(Color.WHITE);
+        LayoutParams buttonLayoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         buttonLayoutParams.setMargins(utils.dpToPx(12), utils.dpToPx(12), utils.dpToPx(12), utils.dpToPx(12));
         buttonLayoutParams.gravity = Gravity.CENTER_HORIZONTAL;
         ctaButton.setLayoutParams(buttonLayoutParams);
 
         titleView.setId(titleViewId);
         titleView.setTextSize(FSPromoCarouselTabletView.textSize);
-        titleView.setTextColor(-16777216);
-        titleView.setTypeface(null, 1);
+        titleView.setTextColor(Color.BLACK);
+        titleView.setTypeface(null, Typeface.BOLD);
         titleView.setLines(1);
         titleView.setEllipsize(TextUtils.TruncateAt.END);
         titleView.setPadding(utils.dpToPx(12), utils.dpToPx(6), utils.dpToPx(1), utils.dpToPx(1));
-        LayoutParams titleLayoutParams = new LayoutParams(-2, -2);
+        LayoutParams titleLayoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         titleView.setLayoutParams(titleLayoutParams);
 
         descriptionView.setId(descriptionViewId);
-        descriptionView.setTextColor(-7829368);
+        descriptionView.setTextColor(Color.GRAY);
         descriptionView.setLines(2);
         descriptionView.setTextSize(FSPromoCarouselTabletView.textSize);
         descriptionView.setEllipsize(TextUtils.TruncateAt.END);
         descriptionView.setPadding(utils.dpToPx(12), utils.dpToPx(1), utils.dpToPx(1), utils.dpToPx(12));
-        LayoutParams descriptionLayoutParams = new LayoutParams(-2, -2);
+        LayoutParams descriptionLayoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         descriptionView.setLayoutParams(descriptionLayoutParams);
 
         starsRatingView.setId(starsRatingViewId);
         starsRatingView.setStarHeight(utils.dpToPx(FSPromoCarouselTabletView.starHeight));
         starsRatingView.setStarsPadding(utils.dpToPx(4));
-        LayoutParams ratingLayoutParams = new LayoutParams(-2, -2);
+        LayoutParams ratingLayoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         ratingLayoutParams.gravity = Gravity.CENTER_HORIZONTAL;
         starsRatingView.setLayoutParams(ratingLayoutParams);
 
         domainView.setId(domainViewId);
-        LayoutParams domainViewParams = new LayoutParams(-2, -2);
+        LayoutParams domainViewParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         domainViewParams.topMargin = utils.dpToPx(4);
         domainViewParams.rightMargin = utils.dpToPx(4);
         domainView.setLayoutParams(domainViewParams);
@@ -189,8 +192,8 @@ public class FSPromoCardTabletView extends LinearLayout implements View.OnTouchL
         // view goes through onTouch with clicks always enabled.
         if (settings.allClickable) {
             super.setOnClickListener(listener);
-            UiUtils.setBorderedBackground(container, 0, -3806472, -3355444, utils.dpToPx(1), 0);
-            UiUtils.setSelectorBackground(this, 0, -3806472);
+            UiUtils.setBorderedBackground(container, Color.TRANSPARENT, -3806472, Color.LTGRAY, utils.dpToPx(1), 0);
+            UiUtils.setSelectorBackground(this, Color.TRANSPARENT, -3806472);
             ctaButton.setOnClickListener(listener);
             mediaAdView.setOnTouchListener(this);
             touchableViews.put(mediaAdView, true);
@@ -235,19 +238,19 @@ public class FSPromoCardTabletView extends LinearLayout implements View.OnTouchL
             return true;
         }
         switch (event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 setBackgroundColor(-3806472);
                 break;
-            case 1:
-                setBackgroundColor(0);
+            case MotionEvent.ACTION_UP:
+                setBackgroundColor(Color.TRANSPARENT);
                 if (clickListener != null) {
                     // The touched child is passed to the listener, not the card.
                     clickListener.onClick(view);
                     break;
                 }
                 break;
-            case 3:
-                setBackgroundColor(0);
+            case MotionEvent.ACTION_CANCEL:
+                setBackgroundColor(Color.TRANSPARENT);
                 break;
         }
         return true;

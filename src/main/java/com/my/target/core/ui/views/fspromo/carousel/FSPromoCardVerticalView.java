@@ -1,6 +1,9 @@
 package com.my.target.core.ui.views.fspromo.carousel;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Build;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
@@ -71,8 +74,8 @@ public class FSPromoCardVerticalView extends RelativeLayout implements View.OnTo
 
         container = new RelativeLayout(context);
 
-        UiUtils.setBorderedBackground(container, 0, 0, -3355444, utils.dpToPx(1), 0);
-        final LayoutParams contentParams = new LayoutParams(-1, -1);
+        UiUtils.setBorderedBackground(container, Color.TRANSPARENT, Color.TRANSPARENT, Color.LTGRAY, utils.dpToPx(1), 0);
+        final LayoutParams contentParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         // A BELOW rule names an ID, so the container can be placed before mediaAdView gets this ID
         // on the next line; the ID is a static constant and is already known.
         contentParams.addRule(RelativeLayout.BELOW, mediaAdViewId);
@@ -87,31 +90,31 @@ public class FSPromoCardVerticalView extends RelativeLayout implements View.OnTo
         ctaButton.setSingleLine();
         ctaButton.setTextSize(18);
         ctaButton.setEllipsize(TextUtils.TruncateAt.END);
-        if (UiUtils.isApiAtLeast(21)) {
+        if (UiUtils.isApiAtLeast(Build.VERSION_CODES.LOLLIPOP)) {
             ctaButton.setElevation(utils.dpToPx(2));
         }
         UiUtils.setButtonBackground(ctaButton, -16733198, -16746839, utils.dpToPx(2));
-        ctaButton.setTextColor(-1);
-        LayoutParams buttonLayoutParams = new LayoutParams(-2, -2);
-        buttonLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, -1);
-        buttonLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
+        ctaButton.setTextColor(Color.WHITE);
+        LayoutParams buttonLayoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        buttonLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
+        buttonLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
         buttonLayoutParams.setMargins(utils.dpToPx(12), utils.dpToPx(12), utils.dpToPx(12), utils.dpToPx(12));
         ctaButton.setLayoutParams(buttonLayoutParams);
 
         titleView.setId(titleViewId);
         titleView.setTextSize(18);
-        titleView.setTextColor(-16777216);
-        titleView.setTypeface(null, 1);
+        titleView.setTextColor(Color.BLACK);
+        titleView.setTypeface(null, Typeface.BOLD);
         titleView.setMaxLines(2);
         titleView.setEllipsize(TextUtils.TruncateAt.END);
         titleView.setPadding(utils.dpToPx(12), utils.dpToPx(6), utils.dpToPx(1), utils.dpToPx(1));
-        LayoutParams titleLayoutParams = new LayoutParams(-2, -2);
+        LayoutParams titleLayoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         titleView.setLayoutParams(titleLayoutParams);
 
         // The description is wrapped in a frame limited to the space between title and rating, so
         // a long description cannot push the rating or CTA.
         FrameLayout descriptionContainer = new FrameLayout(getContext());
-        LayoutParams descriptionContainerParams = new LayoutParams(-2, -2);
+        LayoutParams descriptionContainerParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         // Only titleViewId and starsRatingViewId are referenced here; neither needs to be added
         // yet because RelativeLayout resolves rules at layout time.
         descriptionContainerParams.addRule(BELOW, titleViewId);
@@ -119,30 +122,30 @@ public class FSPromoCardVerticalView extends RelativeLayout implements View.OnTo
         descriptionContainer.setLayoutParams(descriptionContainerParams);
 
         descriptionView.setId(descriptionViewId);
-        descriptionView.setTextColor(-7829368);
+        descriptionView.setTextColor(Color.GRAY);
         descriptionView.setMaxLines(2);
         descriptionView.setTextSize(18);
         descriptionView.setEllipsize(TextUtils.TruncateAt.END);
         descriptionView.setPadding(utils.dpToPx(12), utils.dpToPx(1), utils.dpToPx(1), utils.dpToPx(12));
-        LayoutParams descriptionLayoutParams = new LayoutParams(-2, -2);
+        LayoutParams descriptionLayoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         descriptionView.setLayoutParams(descriptionLayoutParams);
 
         starsRatingView.setId(starsRatingViewId);
         starsRatingView.setStarHeight(utils.dpToPx(18));
         starsRatingView.setStarsPadding(utils.dpToPx(4));
-        LayoutParams ratingLayoutParams = new LayoutParams(-2, -2);
+        LayoutParams ratingLayoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         // Both rating and domain sit above the CTA and are centred, so they share the same spot
         // and overlap whenever both are shown.
         ratingLayoutParams.addRule(ABOVE, ctaButtonId);
-        ratingLayoutParams.addRule(CENTER_HORIZONTAL, -1);
+        ratingLayoutParams.addRule(CENTER_HORIZONTAL, RelativeLayout.TRUE);
         starsRatingView.setLayoutParams(ratingLayoutParams);
 
         domainView.setId(domainViewId);
-        LayoutParams domainViewParams = new LayoutParams(-2, -2);
+        LayoutParams domainViewParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         domainViewParams.topMargin = utils.dpToPx(4);
         domainViewParams.rightMargin = utils.dpToPx(4);
         domainViewParams.addRule(ABOVE, ctaButtonId);
-        domainViewParams.addRule(CENTER_HORIZONTAL, -1);
+        domainViewParams.addRule(CENTER_HORIZONTAL, RelativeLayout.TRUE);
         domainView.setLayoutParams(domainViewParams);
 
         // The CTA is added before rating and domain because the ABOVE rules use its ID; for
@@ -201,8 +204,8 @@ public class FSPromoCardVerticalView extends RelativeLayout implements View.OnTo
         }
         if (settings.allClickable) {
             super.setOnClickListener(listener);
-            UiUtils.setBorderedBackground(container, 0, -3806472, -3355444, utils.dpToPx(1), 0);
-            UiUtils.setSelectorBackground(this, 0, -3806472);
+            UiUtils.setBorderedBackground(container, Color.TRANSPARENT, -3806472, Color.LTGRAY, utils.dpToPx(1), 0);
+            UiUtils.setSelectorBackground(this, Color.TRANSPARENT, -3806472);
             ctaButton.setOnClickListener(listener);
             mediaAdView.setOnTouchListener(this);
             touchableViews.put(mediaAdView, true);
@@ -235,7 +238,7 @@ public class FSPromoCardVerticalView extends RelativeLayout implements View.OnTo
 
     /**
      * Runs for every registered view. Without a map entry the touch is declined; with false it is
-     * swallowed; with true, down highlights the card, up clears it and clicks, and cancel (3) only
+     * swallowed; with true, down highlights the card, up clears it and clicks, and cancel only
      * clears it.
      */
     @Override
@@ -247,18 +250,18 @@ public class FSPromoCardVerticalView extends RelativeLayout implements View.OnTo
             return true;
         }
         switch (event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 setBackgroundColor(-3806472);
                 break;
-            case 1:
-                setBackgroundColor(0);
+            case MotionEvent.ACTION_UP:
+                setBackgroundColor(Color.TRANSPARENT);
                 if (clickListener != null) {
                     clickListener.onClick(view);
                     break;
                 }
                 break;
-            case 3:
-                setBackgroundColor(0);
+            case MotionEvent.ACTION_CANCEL:
+                setBackgroundColor(Color.TRANSPARENT);
                 break;
         }
         return true;
