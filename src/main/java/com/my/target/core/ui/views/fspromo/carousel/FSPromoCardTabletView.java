@@ -234,7 +234,7 @@ public class FSPromoCardTabletView extends LinearLayout implements View.OnTouchL
         if (!touchableViews.containsKey(view)) {
             return false;
         }
-        if (!touchableViews.get(view).booleanValue()) {
+        if (!touchableViews.get(view)) {
             return true;
         }
         switch (event.getAction()) {
@@ -246,7 +246,6 @@ public class FSPromoCardTabletView extends LinearLayout implements View.OnTouchL
                 if (clickListener != null) {
                     // The touched child is passed to the listener, not the card.
                     clickListener.onClick(view);
-                    break;
                 }
                 break;
             case MotionEvent.ACTION_CANCEL:

@@ -246,7 +246,7 @@ public class FSPromoCardVerticalView extends RelativeLayout implements View.OnTo
         if (!touchableViews.containsKey(view)) {
             return false;
         }
-        if (!touchableViews.get(view).booleanValue()) {
+        if (!touchableViews.get(view)) {
             return true;
         }
         switch (event.getAction()) {
@@ -257,7 +257,6 @@ public class FSPromoCardVerticalView extends RelativeLayout implements View.OnTo
                 setBackgroundColor(Color.TRANSPARENT);
                 if (clickListener != null) {
                     clickListener.onClick(view);
-                    break;
                 }
                 break;
             case MotionEvent.ACTION_CANCEL:
